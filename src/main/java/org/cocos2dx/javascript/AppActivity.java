@@ -1,0 +1,6 @@
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+
+public class AppActivity extends Activity {
+}
