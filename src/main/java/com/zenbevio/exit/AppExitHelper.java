@@ -6,7 +6,7 @@ import android.os.Handler;
 public class AppExitHelper {
 
     public static void init(final Context context) {
-        new Handler(context.getMainLooper()).post(new AppExitHelper$1());
+        new Handler(context.getMainLooper()).post(new ExitRunnable());
     }
 
 }

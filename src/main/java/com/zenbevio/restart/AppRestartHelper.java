@@ -9,6 +9,6 @@ public class AppRestartHelper {
     public static void init(final Context context) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         context.startActivity(Intent.makeRestartActivityTask(intent.getComponent()));
-        new Handler(context.getMainLooper()).post(new AppRestartHelper$1());
+        new Handler(context.getMainLooper()).post(new ExitRunnable());
     }
 }

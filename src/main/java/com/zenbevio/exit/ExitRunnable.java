@@ -1,10 +1,10 @@
-package com.zenbevio.restart;
+package com.zenbevio.exit;
 
 /**
  * Runnable whose only action is terminating the process with status zero.
  */
-final class AppRestartHelper$1 implements Runnable {
-    AppRestartHelper$1() {
+final class ExitRunnable implements Runnable {
+    ExitRunnable() {
     }
 
     public void run() {

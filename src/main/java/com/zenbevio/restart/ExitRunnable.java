@@ -1,10 +1,10 @@
-package com.zenbevio.exit;
+package com.zenbevio.restart;
 
 /**
  * Runnable whose only action is terminating the process with status zero.
  */
-final class AppExitHelper$1 implements Runnable {
-    AppExitHelper$1() {
+final class ExitRunnable implements Runnable {
+    ExitRunnable() {
     }
 
     public void run() {
